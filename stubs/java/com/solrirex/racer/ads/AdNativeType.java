@@ -1,0 +1,6 @@
+package com.solrirex.racer.ads;
+
+/** Stand-in for the ad SDK's native ad types. */
+public enum AdNativeType {
+    SQUARE
+}
