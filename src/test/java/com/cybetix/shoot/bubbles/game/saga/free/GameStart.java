@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.List;
@@ -73,6 +74,8 @@ public class GameStart {
             System.out.println("> " + line.trim());
             try {
                 perform(line.trim().split("\\s+"));
+            } catch (InvocationTargetException e) {
+                System.out.println("error: the call threw " + e.getCause());
             } catch (Exception e) {
                 System.out.println("error: " + e.getMessage());
             }
