@@ -3,7 +3,6 @@ package com.cybetix.shoot.bubbles.game.saga.free;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -30,6 +29,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -167,14 +167,25 @@ public class GameStart {
         if (dialog == null || !dialog.isShowing()) {
             throw new Exception("no dialog is showing");
         }
-        for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
-            Button button = dialog.getButton(which);
-            if (button != null && button.getVisibility() == View.VISIBLE && button.getText().toString().equals(text)) {
+        for (Button button : buttons(dialog)) {
+            if (button.getText().toString().equals(text)) {
                 button.performClick();
                 return;
             }
         }
         throw new Exception("the dialog has no button " + text);
+    }
+
+    /** The buttons that the dialog shows. */
+    private static List<Button> buttons(AlertDialog dialog) {
+        List<Button> buttons = new ArrayList<>();
+        for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
+            Button button = dialog.getButton(which);
+            if (button != null && button.getVisibility() == View.VISIBLE) {
+                buttons.add(button);
+            }
+        }
+        return buttons;
     }
 
     /** Runs what the call posted, then prints what it logged, started and showed. */
@@ -194,11 +205,8 @@ public class GameStart {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.print("  dialog \"" + shadowOf(dialog).getTitle() + "\": " + shadowOf(dialog).getMessage() + " buttons:");
-            for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL}) {
-                Button button = dialog.getButton(which);
-                if (button != null && button.getVisibility() == View.VISIBLE) {
-                    System.out.print(" [" + button.getText() + "]");
-                }
+            for (Button button : buttons(dialog)) {
+                System.out.print(" [" + button.getText() + "]");
             }
             System.out.println();
         }
