@@ -24,6 +24,14 @@ public class Chartboost {
         Log.d("Chartboost", "onStart " + activity);
     }
 
+    public static void onStop(Activity activity) {
+        Log.d("Chartboost", "onStop " + activity);
+    }
+
+    public static void onDestroy(Activity activity) {
+        Log.d("Chartboost", "onDestroy " + activity);
+    }
+
     public static void showInterstitial(String location) {
         Log.d("Chartboost", "showInterstitial " + location);
     }

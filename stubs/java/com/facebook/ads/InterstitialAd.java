@@ -28,4 +28,9 @@ public class InterstitialAd {
     public void show() {
         Log.d("FacebookAds", "interstitial show " + placementId);
     }
+
+    public void destroy() {
+        loaded = false;
+        Log.d("FacebookAds", "interstitial destroy " + placementId);
+    }
 }

@@ -19,9 +19,9 @@ class AdHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 0:
-                // An unloaded ad is reloaded at once, but a load rarely finishes before the next
-                // check, so usually nothing shows on this message.
-                if (!AdManager.mInterstitialAd.isLoaded()) {
+                // An unloaded ad is reloaded at once unless a load is still in flight, but a load
+                // rarely finishes before the next check, so usually nothing shows on this message.
+                if (!AdManager.mInterstitialAd.isLoaded() && !AdManager.mInterstitialAd.isLoading()) {
                     AdManager.initInterstitialAd(AdManager.mActivity);
                 }
 

@@ -52,6 +52,9 @@ public class AdManager {
 	}
 
 	public static void initFBInterstitialAd(Context context) {
+		if (mFBinterstitialAd != null) {
+			mFBinterstitialAd.destroy();
+		}
 		// Uses mActivity rather than the argument, so init must set mActivity first.
 		mFBinterstitialAd = new InterstitialAd(mActivity, "000000000000000000000000000000000");
 		mFBinterstitialAd.loadAd();
@@ -114,6 +117,12 @@ public class AdManager {
 		Chartboost.setLoggingLevel(CBLogging.Level.ALL);
 		  Chartboost.onCreate(activity);
 		  Chartboost.onStart(activity);
+	}
+
+	public static void onDestroy(Activity activity) {
+		adView.destroy();
+		Chartboost.onStop(activity);
+		Chartboost.onDestroy(activity);
 	}
 
 	public static void initUnity(Activity context){

@@ -577,10 +577,9 @@ public class SDK {
             @Override
             public void run() {
                 try {
-                    // Exceptions here are swallowed with no stack trace, so a failure leaves no
-                    // trace in the log.
                     be.a(viewGroup);
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });

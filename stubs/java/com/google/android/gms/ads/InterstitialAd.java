@@ -28,6 +28,11 @@ public class InterstitialAd {
         return loaded;
     }
 
+    /** A load here fills at once, so none is ever in flight. */
+    public boolean isLoading() {
+        return false;
+    }
+
     public void show() {
         Log.d("AdMob", "interstitial show " + adUnitId);
     }

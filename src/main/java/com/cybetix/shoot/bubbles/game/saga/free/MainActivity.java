@@ -97,6 +97,7 @@ public class MainActivity extends Cocos2dxActivity  {
     @Override
     protected void onDestroy() {
         SDK.onDestroy(this);
+        AdManager.onDestroy(this);
         super.onDestroy();
     }
     @Override

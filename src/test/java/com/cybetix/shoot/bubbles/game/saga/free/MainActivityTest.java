@@ -185,6 +185,7 @@ public class MainActivityTest {
         assertEquals("AdMob Chartboost full AdMob", shows(AdManager::showMobAndCB, 3));
         assertEquals("FacebookAds - FacebookAds", shows(AdManager::showFullFB2, 3));
         assertEquals(List.of("interstitial show 000000000000000000000000000000000",
+                "interstitial destroy 000000000000000000000000000000000",
                 "interstitial loadAd 000000000000000000000000000000000"), log("FacebookAds"));
         assertEquals("AdMob - AdMob", shows(AdManager::showMobFullAd2, 3));
     }
