@@ -604,4 +604,82 @@ public class SDK {
     public static void use(String item, int amount, double price) {
         UMGameAgent.use(item, amount, price);
     }
+
+    static final class FlaggedActivityTask implements Runnable {
+        final Activity activity;
+
+        FlaggedActivityTask(Activity activity) {
+            this.activity = activity;
+        }
+
+        public void run() {
+            // Exceptions are printed and swallowed, so the posting thread never sees them.
+            try {
+                // Does nothing unless bq.l_3 is true when the Runnable runs, not when it was created.
+                if (bq.l_3) {
+                    bx.g(this.activity);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    static final class ResetBannerViewTask implements Runnable {
+        final ViewGroup viewGroup;
+        final ViewGroup.LayoutParams params;
+
+        ResetBannerViewTask(ViewGroup viewGroup, ViewGroup.LayoutParams params) {
+            this.viewGroup = viewGroup;
+            this.params = params;
+        }
+
+        /**
+         * Applies the captured params to the captured view group. Failures are discarded without a
+         * stack trace.
+         */
+        public void run() {
+            try {
+                bx.a(this.viewGroup, this.params);
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    static final class ExitTask implements Runnable {
+        final Activity activity;
+        final OnExitListener listener;
+
+        ExitTask(Activity activity, OnExitListener listener) {
+            this.activity = activity;
+            this.listener = listener;
+        }
+
+        /**
+         * Passes both the captured activity and listener to bx.a. Any exception is printed, not
+         * rethrown.
+         */
+        public void run() {
+            try {
+                bx.a(this.activity, this.listener);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    static final class ActivityTask implements Runnable {
+        final Activity activity;
+
+        ActivityTask(Activity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * No try block, so anything thrown by bx.i propagates out of run().
+         */
+        public void run() {
+            bx.i(this.activity);
+        }
+    }
 }
