@@ -232,16 +232,15 @@ public class MainActivity extends Cocos2dxActivity  {
             // Called from the native thread, so the intent is started on the UI thread.
             mActivity.runOnUiThread(new Runnable() {
                 public void run() {
-                    String string = (String) "%s - Best game to Play!";
-                    String appPackage = MainActivity.getApplicationName(MainActivity.mActivity);
-                    String string2 = string.replace("%s", appPackage);
-                    string = ("Can you beat me on this game?Find  " + appPackage + " on Google play! %u"
+                    String appName = MainActivity.getApplicationName(MainActivity.mActivity);
+                    String subject = "%s - Best game to Play!".replace("%s", appName);
+                    String text = ("Can you beat me on this game?Find  " + appName + " on Google play! %u"
                             .replace("%u", "market://details?id=" + MainActivity.mActivity.getPackageName()))
-                            .replace("%s", appPackage);
+                            .replace("%s", appName);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", string2);
-                    intent.putExtra("android.intent.extra.TEXT", string);
+                    intent.putExtra("android.intent.extra.SUBJECT", subject);
+                    intent.putExtra("android.intent.extra.TEXT", text);
                     // No ActivityNotFoundException handling here, unlike callToMarket.
                     MainActivity.mActivity.startActivity(intent);
                 }
@@ -251,14 +250,14 @@ public class MainActivity extends Cocos2dxActivity  {
 
     public static String getApplicationName(Activity activity) {
         ApplicationInfo applicationInfo = null;
-        PackageManager applicationContext = null;
-        try {  applicationContext = activity.getApplicationContext().getPackageManager();
-               applicationInfo = applicationContext.getApplicationInfo(activity.getPackageName(), 0); }
+        PackageManager packageManager = null;
+        try {  packageManager = activity.getApplicationContext().getPackageManager();
+               applicationInfo = packageManager.getApplicationInfo(activity.getPackageName(), 0); }
         catch (PackageManager.NameNotFoundException ignored) {
         }
         // If the package lookup throws, applicationInfo stays null and is still passed to
         // getApplicationLabel.
-        return (String) applicationContext.getApplicationLabel(applicationInfo);
+        return (String) packageManager.getApplicationLabel(applicationInfo);
     }
 
     public static void callToMarket(){
@@ -266,9 +265,9 @@ public class MainActivity extends Cocos2dxActivity  {
         if (null != mActivity) {
             mActivity.runOnUiThread(new Runnable() {
                 public void run() {
-                    String string = "market://details?id=" + MainActivity.mActivity.getPackageName();
+                    String url = "market://details?id=" + MainActivity.mActivity.getPackageName();
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(string));
+                    intent.setData(Uri.parse(url));
                     // Devices without a market handler throw ActivityNotFoundException; it is
                     // ignored, so nothing opens.
                     try {
