@@ -62,7 +62,7 @@ class AdHandler extends Handler {
                         .setMessage("Do you want to give me a good rate before exit?")
                         .setNegativeButton("No", new DialogInterface.OnClickListener(){
                             @Override
-                            public void onClick(DialogInterface dialog1, int which) {
+                            public void onClick(DialogInterface dialog, int which) {
                                 AdManager.mActivity.finish();
                             }
                         })

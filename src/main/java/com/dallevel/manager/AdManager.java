@@ -45,7 +45,7 @@ public class AdManager {
 	 */
 	public static void init(Activity activity) {
 		mActivity = activity;
-		initCharboost(mActivity);
+		initChartboost(mActivity);
 		initFBInterstitialAd(mActivity);
         initInterstitialAd(activity);
         initUnity(activity);
@@ -111,7 +111,7 @@ public class AdManager {
 		Chartboost.showInterstitial("start");
 	}
 	
-	public static void initCharboost(Activity activity){
+	public static void initChartboost(Activity activity){
 		  Chartboost.startWithAppId(activity,
 		            "000000000000000000000000", "0000000000000000000000000000000000000000");
 		Chartboost.setLoggingLevel(CBLogging.Level.ALL);
@@ -243,8 +243,8 @@ public class AdManager {
 		handler.sendEmptyMessageDelayed(6,0);
 	}
 
-	public static void showMyLog(String temp){
-		Log.d("gh",temp);
+	public static void showMyLog(String message){
+		Log.d("gh",message);
 	}
 	
 }
